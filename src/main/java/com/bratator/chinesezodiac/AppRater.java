@@ -151,8 +151,7 @@ public class AppRater {
     }
 
     /**
-     * Builds a layout with a greeting text view. The layout is never attached to the dialog, and
-     * the dialog is not shown here.
+     * Shows a dialog whose layout holds a greeting text view.
      */
     static void userBirthDayDialog (Context mContext) {
 
@@ -169,7 +168,8 @@ public class AppRater {
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         tv.setTextColor(Color.parseColor("#FFFFFF"));
         ll.addView(tv);
-
+        dialog.setContentView(ll);
+        dialog.show();
     }
 
     /**

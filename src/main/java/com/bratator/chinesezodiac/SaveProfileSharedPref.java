@@ -130,8 +130,8 @@ public class SaveProfileSharedPref {
                 // The list created just above is replaced at once by this call, so only the list
                 // from signLister is ever used.
                 mySignsList = Sign.signLister();
-                finalSign = Sign.getSign(Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
-                finalElement = Sign.getElement(Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
+                finalSign = Sign.getSign(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
+                finalElement = Sign.getElement(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
                 // Values are saved after sign and element are worked out, so a failure inside Sign
                 // leaves the earlier profile untouched. Each commit runs one at a time, so a crash
                 // partway could leave some keys new and some old.
@@ -238,8 +238,8 @@ public class SaveProfileSharedPref {
                 List<ZodiacDate> mySignsList = new ArrayList<>();
 
                 mySignsList = Sign.signLister();
-                finalSign = Sign.getSign(Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
-                finalElement = Sign.getElement(Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
+                finalSign = Sign.getSign(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
+                finalElement = Sign.getElement(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
                 savePrefs(mContext, DAY_PREF, dayEt.getText().toString());
                 savePrefs(mContext, MONTH_PREF, monthEt.getText().toString());
                 savePrefs(mContext, YEAR_PREF, yearEt.getText().toString());
