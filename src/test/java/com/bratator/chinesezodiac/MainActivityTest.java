@@ -40,7 +40,9 @@ public class MainActivityTest {
         return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
     }
 
-    void saveBirthDate(int day, int month) {
+    /** Saves a 1990 birth date, sign Snake and element Yin Earth, as the profile dialog saves it. */
+    static void saveBirthDate(int day, int month) {
+        Application app = RuntimeEnvironment.getApplication();
         SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.DAY_PREF, "" + day);
         SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.MONTH_PREF, "" + month);
         SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.YEAR_PREF, "1990");

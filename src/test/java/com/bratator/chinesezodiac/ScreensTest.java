@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,13 +29,7 @@ public class ScreensTest {
 
     @Before
     public void saveBirthDate() {
-        Application app = RuntimeEnvironment.getApplication();
-        SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.DAY_PREF, "20");
-        SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.MONTH_PREF, "1");
-        SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.YEAR_PREF, "1990");
-        SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.ELEMENT_PREF, "Yin Earth");
-        SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.SIGN_PREF, "Snake");
-        SaveProfileSharedPref.savePrefs(app, SaveProfileSharedPref.INSTAL_YEAR, "0");
+        MainActivityTest.saveBirthDate(20, 1);
     }
 
     /** The text of the share chooser that the activity has just started. */
