@@ -1,7 +1,7 @@
 /*
  * Computes the daily ratings and lucky numbers from the profile values and today's day of the
- * month. All methods share the static today value, read once when the class is first loaded.
- * Results therefore change from day to day but stay fixed for as long as the class remains loaded.
+ * month. Each method reads today anew when it is called, so results follow the date even while
+ * the app stays running past midnight.
  * Callers combine profileNumberSharedP with dailyCalculator for the ratings, and luckyNumber,
  * secondLuckyNumber and checkDuplicates for the displayed pair of numbers.
  */
@@ -13,13 +13,14 @@ import java.util.Date;
 
 public class DailyHelper {
 
-    private static Date myDate = new Date();
-    private static  DateFormat dateFormat = new SimpleDateFormat("dd");
     /**
-     * Day of the month, 1 to 31, taken from the "dd" pattern in the default time zone. It is
-     * computed once at class initialisation and not refreshed after midnight.
+     * Day of the month, 1 to 31, taken from the "dd" pattern in the default time zone at the
+     * moment of the call.
      */
-    private static int today = Integer.parseInt(dateFormat.format(myDate));
+    private static int today() {
+        DateFormat dateFormat = new SimpleDateFormat("dd");
+        return Integer.parseInt(dateFormat.format(new Date()));
+    }
 
     /**
      * Adds profile number, fate offset and today, then tests divisors in a fixed order where the
@@ -28,6 +29,7 @@ public class DailyHelper {
      * Results always fall in 1 to 5.
      */
     static int dailyCalculator(int profileNumber, int fate) {
+        int today = today();
         int calculateForFate;
         calculateForFate = profileNumber + fate + today;
         if(calculateForFate % 5 == 0) {
@@ -62,6 +64,7 @@ public class DailyHelper {
      * non-numeric string throws NumberFormatException.
      */
     static int luckyNumber(String luckDayStr, String luckMonthStr, String luckThirdPStr) {
+        int today = today();
         int firstLuckNum;
         if(today % 3 == 0) {
             firstLuckNum = today + Integer.parseInt(luckDayStr);
@@ -82,6 +85,7 @@ public class DailyHelper {
      * tested first, the 6 branch is reached only on days 6 and 18.
      */
     static int secondLuckyNumber(int luckDayStr, int luckMonthStr, int luckThirdPStr) {
+        int today = today();
         int firstLuckNum;
         if(today % 4 == 0) {
             firstLuckNum = luckDayStr + luckMonthStr;

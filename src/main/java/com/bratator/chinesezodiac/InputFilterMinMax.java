@@ -22,11 +22,12 @@ public class InputFilterMinMax implements InputFilter {
 
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Appends the inserted text to the whole current text, not at dstart; null keeps the edit
-        // and "" drops it. With bounds 1 and 12, typing 3 after "1" gives 13 and is refused, as is
-        // non-numeric input.
+        // Checks the text as it would stand after the edit, the new text in place of dest's dstart
+        // to dend; null keeps the edit and "" drops it. With bounds 1 and 12, typing 3 after "1"
+        // gives 13 and is refused, as is non-numeric input.
         try {
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+                    + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }

@@ -307,15 +307,17 @@ public class SaveProfileSharedPref {
         int month = Calendar.getInstance().get(Calendar.MONTH) + 1;
         int year = Calendar.getInstance().get(Calendar.YEAR);
 
-        // When nothing is stored, loadProfile returns 5, so with no profile the check matches only
-        // on 5 May.
+        // When nothing is stored, loadProfile returns 5, so the check also asks that a birth date
+        // was saved, or it would match on 5 May with no profile.
         int UserDay = loadProfile(mContext,DAY_PREF);
         int Usermonth = loadProfile(mContext, MONTH_PREF);
         int installY = loadProfile(mContext,INSTAL_YEAR);
+        boolean saved = mContext.getSharedPreferences(DAY_PREF, Context.MODE_PRIVATE).contains(DAY_PREF)
+                && mContext.getSharedPreferences(MONTH_PREF, Context.MODE_PRIVATE).contains(MONTH_PREF);
 
-        // installY is "0" after any save, so year > installY holds for any positive year and the
-        // dialog shows every time the app runs on the birthday.
-        if (day == UserDay && month == Usermonth && year > installY){
+        // installY is "0" after each save of the birth date and this year once the dialog is
+        // closed, so the dialog shows on the birthday until it is closed, then again next year.
+        if (saved && day == UserDay && month == Usermonth && year > installY){
             showBirthDayDialog(mContext);
         }
     }
@@ -352,9 +354,8 @@ public class SaveProfileSharedPref {
             @Override
             public void onClick(View v) {
 
-                // Writing "0" again leaves the year check unchanged, so closing the dialog does
-                // not stop it reappearing on the same day.
-                savePrefs(mContext, INSTAL_YEAR, "0");
+                // Writing this year stops the dialog reappearing until next year's birthday.
+                savePrefs(mContext, INSTAL_YEAR, Integer.toString(Calendar.getInstance().get(Calendar.YEAR)));
                 dialog.dismiss();
             }
         });

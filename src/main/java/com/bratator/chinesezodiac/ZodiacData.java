@@ -97,16 +97,12 @@ public class ZodiacData {
             "- Description: Monkey is the sign of creativity, inventiveness. The Monkey can solve complicated problems without much effort and learns very quickly. It can dominate absolutely everything under the sun and usually has skills in linguistics and philology. Due to its native versatility, the Monkey can be a good actor, professor, trader, athlete, lawyer, writer, diplomat. It has a great social sense that makes him relate well to others.\n" +
             "It has a great ability to get out of any mess clean and unharmed using its intelligence.\n";
 
-    /**
-     * The Lucky Flowers piece lacks a trailing \n, so "- Description:" is joined onto the same
-     * line as the flower list. A line-based parser would see one merged field, not two.
-     */
     static String ox = "OX\n- Best Match sign: Ox, Snake, Rooster\n- Bad Match: Goat\n- Lucky Numbers: 8, 9, 3\n- Unlucky Number: 6\n- Earthly Branches: \u4e11 Ch\u01d2u\n- The Five Elements: Earth\n- Lunar Month: Twelfth\n" +
             "- Lucky Colors: blue, red, purple\n" +
             "- Unlucky Colors: white, green\n" +
             "- Prosperous Season: winter\n" +
             "- Yin Yang: Yin\n" +
-            "- Lucky Flowers: tulip, evergreen, peach blossom, rose" +
+            "- Lucky Flowers: tulip, evergreen, peach blossom, rose\n" +
             "- Description: The sign of the Ox means work and courage. Those born under it are mostly quiet, organized and trustworthy. They are relentless workers, and like conversation. Their thoughts are rational and direct and they walk with their head held high. The Ox is generally a good listener and open minded, but it will be very difficult to change his mind because of his stubbornness. He goes through life with determination and common sense. loves nature and outdoor work. He respects the traditions and likes quiet places.";
 
     /**

@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 /** The rules that the screens rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +79,21 @@ public class RulesTest {
     }
 
     @Test
+    public void dailyNumbersFollowTheDayOfTheMonth() {
+        TimeZone zone = TimeZone.getDefault();
+        try {
+            // 26 hours apart, so the two zones never share a day of the month: one stands for the
+            // next day, with the app still running.
+            for (String id : new String[] {"Etc/GMT+12", "Etc/GMT-14"}) {
+                TimeZone.setDefault(TimeZone.getTimeZone(id));
+                assertEquals(id, Calendar.getInstance().get(Calendar.DAY_OF_MONTH), DailyHelper.luckyNumber("0", "0", "0"));
+            }
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
     public void luckyNumbersAreNeverEqual() {
         assertEquals("8 5", DailyHelper.checkDuplicates(5, 5));
         assertEquals("9 4", DailyHelper.checkDuplicates(4, 9));
@@ -103,6 +119,9 @@ public class RulesTest {
         InputFilterMinMax filter = new InputFilterMinMax("1", "12");
         assertNull(filter.filter("2", 0, 1, new SpannedString("1"), 1, 1));
         assertEquals("", filter.filter("3", 0, 1, new SpannedString("1"), 1, 1));
+        // A digit typed before "2" gives 12; a 1 over the selected 9 of "19" gives 11.
+        assertNull(filter.filter("1", 0, 1, new SpannedString("2"), 0, 0));
+        assertNull(filter.filter("1", 0, 1, new SpannedString("19"), 1, 2));
         assertEquals("", filter.filter("0", 0, 1, new SpannedString(""), 0, 0));
         assertEquals("", filter.filter("a", 0, 1, new SpannedString(""), 0, 0));
     }
