@@ -36,7 +36,7 @@ public class NumerologyActivity extends AppCompatActivity {
     SharedPreferences signPrefs;
     String userSign;
     Activity activity;
-    AdView numAdiew;
+    AdView numAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
