@@ -93,7 +93,7 @@ public class DailyActivity extends AppCompatActivity {
         String compareNumbers = DailyHelper.checkDuplicates(firstLucky, secondLucky);
         luckyNumbersTV.setText(compareNumbers);
         colorTV = (TextView) findViewById(R.id.colorTextView);
-        colorTV.setText(FocusInfo.pairZodiacToNum());
+        colorTV.setText(FocusInfo.todaysFocus());
 
 
         // Shares only the colour text, not the ratings or the lucky numbers.

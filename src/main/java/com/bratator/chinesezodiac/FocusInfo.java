@@ -1,6 +1,6 @@
 /*
  * Holds a fixed set of daily-focus messages as static strings and chooses one from the current
- * calendar day. The no-argument pairZodiacToNum formats today's date as a two-digit day, parses it
+ * calendar day. The no-argument todaysFocus formats today's date as a two-digit day, parses it
  * to 1–31 and maps it through a switch to one of the messages, so each message recurs on two or
  * three days of the month. The Activity-taking methods instead read the R.string.kindness resource
  * through the activity's resources, and getWork exposes the work text through an instance. No
@@ -117,12 +117,12 @@ public class FocusInfo {
      * resources. String.valueOf turns the CharSequence from getText into a plain String, dropping
      * any styling spans. The activity must be non-null, since its resources are read directly.
      */
-    public static String turner(Activity activity){
+    public static String kindnessText(Activity activity){
         return String.valueOf(activity.getResources().getText(R.string.kindness));
     }
 
     // Picks the focus text for the current day of the month.
-    public static String pairZodiacToNum(){
+    public static String todaysFocus(){
         // Uses the device clock at call time, so two calls on either side of midnight can return
         // different messages.
         Date currentDate = new Date();
@@ -209,7 +209,7 @@ public class FocusInfo {
      * day of the month. Needs a non-null activity to read resources from, and toString converts
      * the resource CharSequence.
      */
-    public static String pairZodiacToNum(Activity activity){
+    public static String todaysFocus(Activity activity){
         Date currentDate = new Date();
         String format = "dd";
 
@@ -262,7 +262,7 @@ public class FocusInfo {
 
     /**
      * Instance accessor for the static work text: any FocusInfo instance returns the same string,
-     * which the no-argument pairZodiacToNum also returns on days 15 and 23.
+     * which the no-argument todaysFocus also returns on days 15 and 23.
      */
     public String getWork() {
         return work;

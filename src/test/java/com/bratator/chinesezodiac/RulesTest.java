@@ -131,8 +131,8 @@ public class RulesTest {
         Activity activity = Robolectric.buildActivity(Activity.class).get();
         String kindness = activity.getString(R.string.kindness);
         assertTrue(kindness.startsWith("Today focus on doing a good deed"));
-        assertEquals(kindness, FocusInfo.pairZodiacToNum(activity));
-        assertEquals(kindness, FocusInfo.turner(activity));
+        assertEquals(kindness, FocusInfo.todaysFocus(activity));
+        assertEquals(kindness, FocusInfo.kindnessText(activity));
     }
 
     @Test

@@ -70,10 +70,10 @@ public class ScreensTest {
         String lucky = DailyHelper.checkDuplicates(DailyHelper.luckyNumber("20", "1", "22"),
                 DailyHelper.secondLuckyNumber(20, 1, 22));
         assertEquals(lucky, text(activity, R.id.luckyNumbersTextView));
-        assertEquals(FocusInfo.pairZodiacToNum(), text(activity, R.id.colorTextView));
+        assertEquals(FocusInfo.todaysFocus(), text(activity, R.id.colorTextView));
 
         activity.findViewById(R.id.dailyShareButton).performClick();
-        assertEquals(FocusInfo.pairZodiacToNum() + "\n\n" + STORE_LINK, sharedText(activity));
+        assertEquals(FocusInfo.todaysFocus() + "\n\n" + STORE_LINK, sharedText(activity));
     }
 
     @Test
