@@ -52,13 +52,13 @@ public class CompatibilityActivity extends AppCompatActivity {
         setContentView(R.layout.activity_compatibility);
         activity = this;
         compInfoTV = (TextView) findViewById(R.id.compatibilityResultTextView);
-        userBirthDay = SaveProfileSharedPref.loadProfile(CompatibilityActivity.this, "user pref day");
+        userBirthDay = SaveProfileSharedPref.loadProfile(CompatibilityActivity.this, SaveProfileSharedPref.DAY_PREF);
         compShareBtn = (Button) findViewById(R.id.compShareButton);
         // The sign is stored under the key "user pref sign" in a preferences file of the same
         // name. If nothing is saved, the empty default reaches setSelectedPos, which falls through
         // to its last branch and selects position 11.
-        signPrefs = getSharedPreferences("user pref sign", MODE_PRIVATE);
-        userSign = signPrefs.getString("user pref sign", "");
+        signPrefs = getSharedPreferences(SaveProfileSharedPref.SIGN_PREF, MODE_PRIVATE);
+        userSign = signPrefs.getString(SaveProfileSharedPref.SIGN_PREF, "");
         myToolBar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(myToolBar);
         if (getSupportActionBar() != null) {

@@ -67,8 +67,8 @@ public class DailyActivity extends AppCompatActivity {
         wealthTV = (TextView) findViewById(R.id.wealthTextView);
         // The profile number is the plain sum of day, month and year, for example 12 + 3 + 1990 =
         // 2005. All three ratings start from it and differ only in their offset.
-        int profileNumber = DailyHelper.profileNumberSharedP(SaveProfileSharedPref.loadProfile(DailyActivity.this, "user pref day"), SaveProfileSharedPref.loadProfile(DailyActivity.this, "user pref month"),
-                SaveProfileSharedPref.loadProfile(DailyActivity.this, "user pref year"));
+        int profileNumber = DailyHelper.profileNumberSharedP(SaveProfileSharedPref.loadProfile(DailyActivity.this, SaveProfileSharedPref.DAY_PREF), SaveProfileSharedPref.loadProfile(DailyActivity.this, SaveProfileSharedPref.MONTH_PREF),
+                SaveProfileSharedPref.loadProfile(DailyActivity.this, SaveProfileSharedPref.YEAR_PREF));
         // Wealth, health and luck use offsets 3, 5 and 7, so on the same day with the same profile
         // they can still land on different ratings.
         ratingSetter(wealthTV,DailyHelper.dailyCalculator(profileNumber, 3));
@@ -79,9 +79,9 @@ public class DailyActivity extends AppCompatActivity {
         luckyNumbersTV = (TextView) findViewById(R.id.luckyNumbersTextView);
         // Day and month are turned into strings because luckyNumber takes strings, then parsed
         // back to ints for secondLuckyNumber. The round trip leaves the values unchanged.
-        profileDay = Integer.toString(SaveProfileSharedPref.loadProfile(DailyActivity.this,"user pref day"));
+        profileDay = Integer.toString(SaveProfileSharedPref.loadProfile(DailyActivity.this,SaveProfileSharedPref.DAY_PREF));
         luckyDay = Integer.parseInt(profileDay);
-        profileMonth = Integer.toString(SaveProfileSharedPref.loadProfile(DailyActivity.this, "user pref month"));
+        profileMonth = Integer.toString(SaveProfileSharedPref.loadProfile(DailyActivity.this, SaveProfileSharedPref.MONTH_PREF));
         luckyMonth = Integer.parseInt(profileMonth);
         // The third value is day + 1 + month, so day 12 and month 3 give 16.
         luckythirdParam = luckyDay + 1 + luckyMonth;

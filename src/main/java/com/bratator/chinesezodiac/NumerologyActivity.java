@@ -48,8 +48,8 @@ public class NumerologyActivity extends AppCompatActivity {
         numerologyInfoTV = findViewById(R.id.numerologyInfoTextView);
         // The same text serves as both the preferences file name and the key; with no saved sign,
         // the empty string is read.
-        signPrefs = getSharedPreferences("user pref sign", Context.MODE_PRIVATE);
-        userSign = signPrefs.getString("user pref sign", "");
+        signPrefs = getSharedPreferences(SaveProfileSharedPref.SIGN_PREF, Context.MODE_PRIVATE);
+        userSign = signPrefs.getString(SaveProfileSharedPref.SIGN_PREF, "");
         myToolBar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolBar);
         if(getSupportActionBar() != null) {

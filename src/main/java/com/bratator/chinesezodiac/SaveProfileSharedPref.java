@@ -31,8 +31,7 @@ public class SaveProfileSharedPref {
 
     /**
      * Each constant is used both as the preferences file name and as the key inside that file, so
-     * changing one breaks the reads of values saved earlier. checkProfile repeats these texts as
-     * literals and must be kept in step.
+     * changing one breaks the reads of values saved earlier.
      */
     static final String DAY_PREF = "user pref day";
     static final String MONTH_PREF = "user pref month";
@@ -40,8 +39,8 @@ public class SaveProfileSharedPref {
     static final String ELEMENT_PREF = "user pref element";
     static final String SIGN_PREF = "user pref sign";
     /**
-     * The install year is always written as "0" by the code shown, so the year check in
-     * checkBirthday passes for any positive current year.
+     * "0" after each save of the birth date, and the current year once the birthday dialog is
+     * closed.
      */
     static final String INSTAL_YEAR = "user pref install year";
 
@@ -274,16 +273,15 @@ public class SaveProfileSharedPref {
 
 
     //check if the user profile is saved on Shared Prefs and if not call the profile dialog
-    public static void checkProfile(final Context mContext, SharedPreferences DayprefId, SharedPreferences MonthprefId, SharedPreferences YearprefId,
-                                      SharedPreferences ElementprefId, SharedPreferences SignprefId, SharedPreferences InstalYearprefId){
-        // These literals must equal the key constants above, since each passed SharedPreferences
-        // is expected to be the file named after its key.
-        String day = DayprefId.getString("user pref day", "");
-        String month = MonthprefId.getString("user pref month", "");
-        String year = YearprefId.getString("user pref year", "");
-        String element = ElementprefId.getString("user pref element", "");
-        String sign = SignprefId.getString("user pref sign", "");
-        String install_year = InstalYearprefId.getString("user pref install year", "");
+    public static void checkProfile(final Context mContext, SharedPreferences dayPrefs, SharedPreferences monthPrefs, SharedPreferences yearPrefs,
+                                      SharedPreferences elementPrefs, SharedPreferences signPrefs, SharedPreferences instalYearPrefs){
+        // Each passed SharedPreferences is expected to be the file named after its key.
+        String day = dayPrefs.getString(DAY_PREF, "");
+        String month = monthPrefs.getString(MONTH_PREF, "");
+        String year = yearPrefs.getString(YEAR_PREF, "");
+        String element = elementPrefs.getString(ELEMENT_PREF, "");
+        String sign = signPrefs.getString(SIGN_PREF, "");
+        String install_year = instalYearPrefs.getString(INSTAL_YEAR, "");
 
         // A single missing value is enough to ask for the whole profile again, so a half-saved
         // profile is asked for once more.

@@ -81,9 +81,9 @@ public class SignActivity extends
 
         // Prefills the date fields from stored profile values. The keys passed here must be the
         // keys the profile was saved under for a value to appear.
-        SaveProfileSharedPref.loadProfile(this, "user pref day", daySignET);
-        SaveProfileSharedPref.loadProfile(this, "user pref month", monthSignET);
-        SaveProfileSharedPref.loadProfile(this, "user pref year", yearSignET);
+        SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.DAY_PREF, daySignET);
+        SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.MONTH_PREF, monthSignET);
+        SaveProfileSharedPref.loadProfile(this, SaveProfileSharedPref.YEAR_PREF, yearSignET);
 
         signNameBtn.setOnClickListener(new View.OnClickListener() {
             @Override
