@@ -62,8 +62,6 @@ public class DailyActivity extends AppCompatActivity {
 
         dateTV = (TextView) findViewById(R.id.dateTextView);
         dateTV.setText(currentDateTimeString);
-        dateTV = (TextView) findViewById(R.id.dateTextView) ;
-        dateTV.setText(currentDateTimeString);
         wealthTV = (TextView) findViewById(R.id.wealthTextView);
         // The profile number is the plain sum of day, month and year, for example 12 + 3 + 1990 =
         // 2005. All three ratings start from it and differ only in their offset.

@@ -19,7 +19,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -124,11 +123,7 @@ public class SaveProfileSharedPref {
 
                 String finalSign = "";
                 String finalElement = "";
-                List<ZodiacDate> mySignsList = new ArrayList<>();
-
-                // The list created just above is replaced at once by this call, so only the list
-                // from signLister is ever used.
-                mySignsList = Sign.signLister();
+                List<ZodiacDate> mySignsList = Sign.signLister();
                 finalSign = Sign.getSign(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
                 finalElement = Sign.getElement(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
                 // Values are saved after sign and element are worked out, so a failure inside Sign
@@ -234,9 +229,7 @@ public class SaveProfileSharedPref {
 
                 String finalSign = "";
                 String finalElement = "";
-                List<ZodiacDate> mySignsList = new ArrayList<>();
-
-                mySignsList = Sign.signLister();
+                List<ZodiacDate> mySignsList = Sign.signLister();
                 finalSign = Sign.getSign(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
                 finalElement = Sign.getElement(Integer.parseInt(monthEt.getText().toString()), Integer.parseInt(dayEt.getText().toString()), Integer.parseInt(yearEt.getText().toString()), mySignsList);
                 savePrefs(mContext, DAY_PREF, dayEt.getText().toString());
