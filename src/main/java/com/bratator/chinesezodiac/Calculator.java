@@ -30,9 +30,9 @@ public class Calculator {
      * The result changes only with the date and the inputs, so it stays the same all day for the
      * same arguments.
      */
-    static String dailyCompatibility(int i, String zodiacOne, String zodiacTwo) {
+    static String dailyCompatibility(int birthDay, String zodiacOne, String zodiacTwo) {
         int count = 0;
-        count += i;
+        count += birthDay;
         Calendar calendar = Calendar.getInstance();
         int day = calendar.get(Calendar.DATE);
         count += day;
@@ -41,7 +41,7 @@ public class Calculator {
         int month = calendar2.get(Calendar.MONTH);
         count += month;
         // Only the lengths of the names count, so names of equal length give the same result. For
-        // example, i=1 on 10 March with "Rat" and "Ox" gives 1 + 10 + 2 + 3 + 2 = 18.
+        // example, birthDay 1 on 10 March with "Rat" and "Ox" gives 1 + 10 + 2 + 3 + 2 = 18.
         count += zodiacOne.length() + zodiacTwo.length();
 
         String compatibility;

@@ -84,32 +84,32 @@ public class DailyHelper {
      * gives the day, 22 gives the month, and days such as 1, 13 or 31 give 7. Because 4 and 5 are
      * tested first, the 6 branch is reached only on days 6 and 18.
      */
-    static int secondLuckyNumber(int luckDayStr, int luckMonthStr, int luckThirdPStr) {
+    static int secondLuckyNumber(int luckDay, int luckMonth, int luckThirdP) {
         int today = today();
-        int firstLuckNum;
+        int secondLuckNum;
         if(today % 4 == 0) {
-            firstLuckNum = luckDayStr + luckMonthStr;
+            secondLuckNum = luckDay + luckMonth;
         }
         else if (today % 5 ==0) {
-            firstLuckNum = luckDayStr + luckThirdPStr;
+            secondLuckNum = luckDay + luckThirdP;
         }
 
         else if (today % 6 == 0) {
-            firstLuckNum = luckMonthStr + luckThirdPStr;
+            secondLuckNum = luckMonth + luckThirdP;
         }
         else if (today % 7 == 0) {
-            firstLuckNum = luckDayStr + luckDayStr;
+            secondLuckNum = luckDay + luckDay;
         }
         else if (today % 3 == 0) {
-            firstLuckNum = luckDayStr;
+            secondLuckNum = luckDay;
         }
         else if (today % 2 == 0) {
-            firstLuckNum = luckMonthStr;
+            secondLuckNum = luckMonth;
         }
         else {
-            firstLuckNum = 7;
+            secondLuckNum = 7;
         }
-        return firstLuckNum;
+        return secondLuckNum;
     }
 
     /**
